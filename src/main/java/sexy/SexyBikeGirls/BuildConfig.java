@@ -1,0 +1,5 @@
+package sexy.SexyBikeGirls;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
