@@ -105,7 +105,7 @@ public class ThumbActivity extends Activity {
         public void onItemClick(AdapterView<?> parent, final View view, final int position, long arg) {
 
 
-            Animation a5 = AnimationUtils.loadAnimation(ThumbActivity.this, R.id.go_button);
+            Animation a5 = AnimationUtils.loadAnimation(ThumbActivity.this, R.anim.go_button);
             final int p = position;
             a5.setAnimationListener(new Animation.AnimationListener() {
                 @Override
