@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,7 +86,7 @@ public class ThumbActivityTest {
     public void cellFallsBackToFullPath() {
         ArrayList<Image> images = new ArrayList<Image>();
         images.add(new Image("x", "assets://gallery/red.png", null));
-        assertTrue(uri(new ThumbsGridAdapter(launch(), images).getView(0, null, null)).startsWith("assets://gallery/red.png"));
+        assertTrue(uri(new ThumbsGridAdapter(RuntimeEnvironment.getApplication(), images).getView(0, null, null)).startsWith("assets://gallery/red.png"));
     }
 
     @Test
