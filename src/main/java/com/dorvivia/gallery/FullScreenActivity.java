@@ -16,7 +16,7 @@ public class FullScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         ImageView view = new ImageView(this);
         setContentView(view);
-        Category category = (Category) getIntent().getParcelableExtra(getString(R.string.category));
+        Category category = getIntent().getParcelableExtra(getString(R.string.category));
         Image image = category.getImages().get(getIntent().getIntExtra(getString(R.string.index), 0));
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ImageLoader.getInstance().displayImage(image.getPath(), view);

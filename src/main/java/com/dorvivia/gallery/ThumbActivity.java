@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
@@ -52,11 +51,11 @@ public class ThumbActivity extends Activity {
         prefClass = new PrefClass(context);
         toast = new Toast(this);
 
-        grid = (GridView) findViewById(sexy.SexyBikeGirls.R.id.grid);
+        grid = findViewById(sexy.SexyBikeGirls.R.id.grid);
         grid.setOnItemClickListener(gridItemListener);
 
         TextView title;
-        title = (TextView) findViewById(sexy.SexyBikeGirls.R.id.category_title);
+        title = findViewById(sexy.SexyBikeGirls.R.id.category_title);
         title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/normalfont.ttf"));
         // The title is read from a static field on GalleryActivity, so it shows whatever that
         // field holds when this screen is created.
@@ -79,7 +78,7 @@ public class ThumbActivity extends Activity {
         Intent intent = getIntent();
         // The category extra must be present. init() dereferences it right away, and
         // FullScreenActivity is handed the same object.
-        category = (Category) intent.getParcelableExtra(getString(sexy.SexyBikeGirls.R.string.category));
+        category = intent.getParcelableExtra(getString(sexy.SexyBikeGirls.R.string.category));
 
         // The column count is fixed here in code, whatever the layout sets.
         grid.setNumColumns(3);
@@ -145,9 +144,9 @@ ShowToastBlue(toast,
         LayoutInflater inflater = getLayoutInflater();
 
         View layout = inflater.inflate(sexy.SexyBikeGirls.R.layout.aaa_blue_toast,
-                (ViewGroup) findViewById(sexy.SexyBikeGirls.R.id.toast_layout_root));
+                findViewById(sexy.SexyBikeGirls.R.id.toast_layout_root));
 
-        TextView text = (TextView) layout.findViewById(sexy.SexyBikeGirls.R.id.toast_text);
+        TextView text = layout.findViewById(sexy.SexyBikeGirls.R.id.toast_text);
         text.setText(Text);
 
         text.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/normalfont.ttf"));

@@ -58,8 +58,8 @@ public class ThumbsGridAdapter extends GalleryBaseAdapter {
 		if (convertView == null) {
             convertView = inflater.inflate(R.layout.t1_thumb_grid_item, parent, false);   
             holder = new ViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.imageThumb);
-            holder.text = (TextView) convertView.findViewById(R.id.textThumb);
+            holder.image = convertView.findViewById(R.id.imageThumb);
+            holder.text = convertView.findViewById(R.id.textThumb);
             // The typeface and visibility are set only when a cell is first inflated. A recycled
             // cell keeps them.
             holder.text.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/normalfont.ttf"));
