@@ -54,8 +54,7 @@ public class ThumbActivity extends Activity {
         grid = findViewById(sexy.SexyBikeGirls.R.id.grid);
         grid.setOnItemClickListener(gridItemListener);
 
-        TextView title;
-        title = findViewById(sexy.SexyBikeGirls.R.id.category_title);
+        TextView title = findViewById(sexy.SexyBikeGirls.R.id.category_title);
         title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/normalfont.ttf"));
         // The title is read from a static field on GalleryActivity, so it shows whatever that
         // field holds when this screen is created.
@@ -101,12 +100,11 @@ public class ThumbActivity extends Activity {
     public AdapterView.OnItemClickListener gridItemListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> parent, final View view, final int position, long arg) {
+        public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
 
 
-            Animation a5 = AnimationUtils.loadAnimation(ThumbActivity.this, R.anim.go_button);
-            final int p = position;
-            a5.setAnimationListener(new Animation.AnimationListener() {
+            Animation goAnimation = AnimationUtils.loadAnimation(ThumbActivity.this, R.anim.go_button);
+            goAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
 
@@ -121,10 +119,10 @@ public class ThumbActivity extends Activity {
                 public void onAnimationEnd(Animation animation) {
                     // Navigation waits for the tap animation to end, so the feedback plays fully
                     // before the screen changes.
-                    next(p);
+                    next(position);
                 }
             });
-            view.startAnimation(a5);
+            view.startAnimation(goAnimation);
 
         }
     };

@@ -42,14 +42,14 @@ public class ThumbsGridAdapter extends GalleryBaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return images.get(arg0);
+	public Object getItem(int position) {
+		return images.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// The position doubles as the id, so ids are not stable if the list changes.
-		return arg0;
+		return position;
 	}
 
 	@Override
